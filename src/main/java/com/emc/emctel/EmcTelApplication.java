@@ -137,11 +137,10 @@ public class EmcTelApplication extends Application {
 	}
 
 	/**
-	 * Stores the argument under USERID even though the parameter is named username; commit writes
-	 * synchronously.
+	 * Stores the argument under USERID; commit writes synchronously.
 	 */
-	public void setUserid(String username) {
-		mSharedPreferences.edit().putString(USERID, username)
+	public void setUserid(String userid) {
+		mSharedPreferences.edit().putString(USERID, userid)
 				.commit();
 	}
 
