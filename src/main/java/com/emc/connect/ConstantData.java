@@ -69,9 +69,7 @@ public class ConstantData {
 	 * Each call returns a new builder, so callers may append without touching src_url.
 	 */
 	private static StringBuilder getSrcUrl() {
-		StringBuilder src = new StringBuilder();
-		src.append(src_url);
-		return src;
+		return new StringBuilder(src_url);
 	}
 
 	/**

@@ -61,8 +61,7 @@ public class EmcTelApplication extends Application {
 		mInstance = this;
 		mContext = getApplicationContext();
 		mSharedPreferences = getSharedPreferences("EmcTel", Context.MODE_PRIVATE);
-		CrashHandler crashHandler = CrashHandler.getInstance();
-		crashHandler.init(getApplicationContext());
+		CrashHandler.getInstance().init(getApplicationContext());
 		// Memory cache of 2 * 1024 * 1024 = 2 MB, also given to UsingFreqLimitedMemoryCache as its
 		// limit.
 		int memoryCacheSize = 2 * 1024 * 1024;
@@ -158,12 +157,11 @@ public class EmcTelApplication extends Application {
 	 * Builds a new options object on each call; RGB_565 uses 2 bytes per pixel instead of 4.
 	 */
 	public DisplayImageOptions getImageOptions() {
-		DisplayImageOptions options = new DisplayImageOptions.Builder()
+		return new DisplayImageOptions.Builder()
 				.cacheInMemory(true).cacheOnDisc(true).considerExifParams(true)
 				.imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
 				.bitmapConfig(Bitmap.Config.RGB_565).resetViewBeforeLoading(true)
 				.displayer(new FadeInBitmapDisplayer(100)).build();// 构建完成
-		return options;
 	}
 
 	public String getJump_url() {
